@@ -31,9 +31,11 @@ public class Loader extends ClassLoader {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded == null && packages.stream().anyMatch(name::startsWith)) {
 				try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-					loaded = defineClass(name, bytes, 0, bytes.length);
-				} catch (IOException | NullPointerException e) {
+					if (in != null) {
+						byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+						loaded = defineClass(name, bytes, 0, bytes.length);
+					}
+				} catch (IOException e) {
 					throw new ClassNotFoundException(name, e);
 				}
 			}
