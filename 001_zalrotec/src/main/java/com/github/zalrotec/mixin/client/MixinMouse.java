@@ -16,6 +16,12 @@ public class MixinMouse {
     @Inject(at = @At("HEAD"), method = "updateMouse", cancellable = true)
     private void updateMouse(double timeDelta, CallbackInfo ci) {
         class_312 obj = (class_312) (Object) this;
+        if (!obj.method_1613() || !obj.field_1779.method_1569()) {
+            obj.field_1789 = 0.0;
+            obj.field_1787 = 0.0;
+            ci.cancel();
+            return;
+        }
         Double sensitivity = obj.field_1779.field_1690.method_42495().method_41753();
         // Sensitivity 0.5 gives base 0.5, slowFactor 0.0625 and factor 0.5; sensitivity 0 makes
         // every delta zero.
@@ -44,6 +50,8 @@ public class MixinMouse {
             adjustedCursorDeltaX = obj.field_1789 * factor;
             adjustedCursorDeltaY = obj.field_1787 * factor;
         }
+        obj.field_1789 = 0.0;
+        obj.field_1787 = 0.0;
 
         // Inversion reaches only the method_5872 call, not method_4908.
         int invertYModifier = 1;
