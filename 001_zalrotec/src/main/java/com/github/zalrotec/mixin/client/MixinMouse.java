@@ -34,10 +34,8 @@ public class MixinMouse {
         if (obj.field_1779.field_1690.field_1914) {
             // Smoothed deltas use factor for both inputs, and this is the only place timeDelta is
             // read.
-            double smoothedX = obj.field_1793.method_15429(obj.field_1789 * factor, timeDelta * factor);
-            double smoothedY = obj.field_1782.method_15429(obj.field_1787 * factor, timeDelta * factor);
-            adjustedCursorDeltaX = smoothedX;
-            adjustedCursorDeltaY = smoothedY;
+            adjustedCursorDeltaX = obj.field_1793.method_15429(obj.field_1789 * factor, timeDelta * factor);
+            adjustedCursorDeltaY = obj.field_1782.method_15429(obj.field_1787 * factor, timeDelta * factor);
         } else if (obj.field_1779.field_1690.method_31044().method_31034() && obj.field_1779.field_1724.method_31550()) {
             obj.field_1793.method_15428();
             obj.field_1782.method_15428();

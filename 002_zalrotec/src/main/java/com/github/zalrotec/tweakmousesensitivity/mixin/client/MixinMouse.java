@@ -30,10 +30,8 @@ public class MixinMouse {
                 double scaledCubic = cubicScale * 8.0;
 
                 if (mouse.field_1779.field_1690.field_1914) {
-                    double smoothedX = mouse.field_1793.method_15429(mouse.field_1789 * scaledCubic, timeDelta * scaledCubic);
-                    double smoothedY = mouse.field_1782.method_15429(mouse.field_1787 * scaledCubic, timeDelta * scaledCubic);
-                    dx = smoothedX;
-                    dy = smoothedY;
+                    dx = mouse.field_1793.method_15429(mouse.field_1789 * scaledCubic, timeDelta * scaledCubic);
+                    dy = mouse.field_1782.method_15429(mouse.field_1787 * scaledCubic, timeDelta * scaledCubic);
                 } else if (mouse.field_1779.field_1690.method_31044().method_31034() && mouse.field_1779.field_1724.method_31550()) {
                     mouse.field_1793.method_15428();
                     mouse.field_1782.method_15428();
