@@ -50,15 +50,15 @@ public class MixinMouse {
                 // too.
                 mouse.field_1789 = 0.0;
                 mouse.field_1787 = 0.0;
-                int r = 1;
+                int invertYModifier = 1;
                 if (mouse.field_1779.field_1690.method_42438().method_41753()) {
-                    r = -1;
+                    invertYModifier = -1;
                 }
                 mouse.field_1779.method_1577().method_4908(dx, dy);
                 if (mouse.field_1779.field_1724 != null) {
-                    // Only this call gets dy flipped by r; method_4908 above gets the unflipped
-                    // dy.
-                    mouse.field_1779.field_1724.method_5872(dx, dy * r);
+                    // Only this call gets dy flipped by invertYModifier; method_4908 above gets the
+                    // unflipped dy.
+                    mouse.field_1779.field_1724.method_5872(dx, dy * invertYModifier);
                 }
             } else {
                 mouse.field_1789 = 0.0;
